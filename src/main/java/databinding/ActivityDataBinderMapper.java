@@ -1,11 +1,13 @@
 package databinding;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.ui.binding.ActivityNewOnboardingBindingImpl;
@@ -20,7 +22,7 @@ import app.ui.binding.LabelBindingImpl;
  * DataBinderMapper.
  *
  */
-public class ActivityDataBinderMapper extends j.l.d {
+public class ActivityDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNEWONBOARDING = 1;
 
@@ -53,7 +55,7 @@ public class ActivityDataBinderMapper extends j.l.d {
   }
 
   @Override
-  public ViewDataBinding a(j.l.f bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray returns 0 for a missing key, and every local constant starts at 1, so 0 means
     // "not a layout this mapper knows".
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -122,7 +124,7 @@ public class ActivityDataBinderMapper extends j.l.d {
   }
 
   @Override
-  public ViewDataBinding a(j.l.f bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // A null or empty array yields null before the lookup. views[0] below would otherwise throw.
     if(views == null || views.length == 0) {
       return null;
@@ -140,10 +142,47 @@ public class ActivityDataBinderMapper extends j.l.d {
   }
 
   @Override
-  public List<j.l.d> a() {
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Returns the mappers this one depends on, so their layouts can be resolved too.
-    ArrayList<j.l.d> result = new ArrayList<j.l.d>(1);
-    result.add(new j.l.n.b.a());
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(2, "key");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+
+    static {
+      sKeys.put("layout/activity_new_onboarding_0", co.april2019.magic.R.layout.activity_new_onboarding);
+      sKeys.put("layout/activity_signup_v2_0", co.april2019.magic.R.layout.activity_signup_v2);
+      sKeys.put("layout/fragment_login_pager_0", co.april2019.magic.R.layout.fragment_login_pager);
+      sKeys.put("layout/grow_institute_tooltip_layout_0", co.april2019.magic.R.layout.grow_institute_tooltip_layout);
+      sKeys.put("layout/item_header_bundle_layout_0", co.april2019.magic.R.layout.item_header_bundle_layout);
+      sKeys.put("layout/item_recommend_course_0", co.april2019.magic.R.layout.item_recommend_course);
+      sKeys.put("layout/item_section_layout_0", co.april2019.magic.R.layout.item_section_layout);
+    }
   }
 }

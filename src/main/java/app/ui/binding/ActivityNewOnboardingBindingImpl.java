@@ -13,7 +13,7 @@ import co.april2019.magic.R;
  */
 public class ActivityNewOnboardingBindingImpl extends ActivityNewOnboardingBinding  {
 
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,12 +30,12 @@ public class ActivityNewOnboardingBindingImpl extends ActivityNewOnboardingBindi
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public ActivityNewOnboardingBindingImpl(j.l.f bindingComponent, View root) {
+    public ActivityNewOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 equals the seven ID'd views plus the root. Adding an ID needs this count raised, or
         // the new index falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityNewOnboardingBindingImpl(j.l.f bindingComponent, View root, Object[] bindings) {
+    public ActivityNewOnboardingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass constructor's order, not slot order. For example,
         // slot 6 (getStarted) comes first as the Button.
         super(bindingComponent, root, 0
@@ -51,15 +51,15 @@ public class ActivityNewOnboardingBindingImpl extends ActivityNewOnboardingBindi
         // The root's tag is cleared after binding, so the "layout/..._0" tag is no longer on the
         // view.
         this.rootLayout.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero dirty bit means a pending rebind. Reading under the lock matches the
-            // writes in a() and j().
+            // writes in executeBindings() and invalidateAll().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -68,18 +68,28 @@ public class ActivityNewOnboardingBindingImpl extends ActivityNewOnboardingBindi
     }
 
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the binding dirty with one bit, then requests a rebind through f().
+            // Marks the binding dirty with one bit, then requests a rebind through requestRebind().
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding  {
 
-    public static final ViewDataBinding.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -44,12 +44,12 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding  {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ActivitySignupV2BindingImpl(j.l.f bindingComponent, View root) {
+    public ActivitySignupV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 24 equals 23 ID'd views plus the root in slot 0. It must grow with any new entry in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
-    public ActivitySignupV2BindingImpl(j.l.f bindingComponent, View root, Object[] bindings) {
+    public ActivitySignupV2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments are in the superclass parameter order, which differs from slot order. For
         // example, btnNext in slot 22 is passed first and iv_back in slot 1 sixth.
         super(bindingComponent, root, 0
@@ -81,15 +81,15 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding  {
         // Clearing the tag here stops the root from carrying the "layout/activity_signup_v2_0" tag
         // after binding.
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // Sets the dirty bit and asks for a rebind, so the first binding pass runs.
-        j();
+        invalidateAll();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Checked under the same lock that a() and j() use to write mDirtyFlags, so a
+            // Checked under the same lock that executeBindings() and invalidateAll() use to write mDirtyFlags, so a
             // concurrent reset or mark is not half-seen.
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,18 +99,28 @@ public class ActivitySignupV2BindingImpl extends ActivitySignupV2Binding  {
     }
 
     @Override
-    public void a() {
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
         synchronized(this) {
-            // Clears every bit, so e() reports nothing pending until j() runs again.
+            // Clears every bit, so hasPendingBindings() reports nothing pending until invalidateAll() runs again.
             mDirtyFlags = 0;
         }
     }
 
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        f();
+        requestRebind();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

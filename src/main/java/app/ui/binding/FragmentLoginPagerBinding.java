@@ -30,11 +30,11 @@ public abstract class FragmentLoginPagerBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component returned by j.l.g.a() so callers need not pass one.
+   * Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent() so callers need not pass one.
    */
   public static FragmentLoginPagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, j.l.g.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

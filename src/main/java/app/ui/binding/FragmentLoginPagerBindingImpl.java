@@ -45,12 +45,12 @@ public class FragmentLoginPagerBindingImpl extends FragmentLoginPagerBinding  {
         // Clears the root's tag, which the layout processing uses as a marker, so it doesn't leak
         // into app code.
         this.root.setTag(null);
-        a(root);
+        setRootTag(root);
         // Marks the binding dirty so the first pass runs.
-        j();
+        invalidateAll();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,17 +58,27 @@ public class FragmentLoginPagerBindingImpl extends FragmentLoginPagerBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     /**
-     * Sets the initial-refresh bit and asks for a rebind through f().
+     * Sets the initial-refresh bit and asks for a rebind through requestRebind().
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

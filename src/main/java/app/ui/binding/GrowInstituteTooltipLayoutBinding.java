@@ -29,10 +29,10 @@ public abstract class GrowInstituteTooltipLayoutBinding extends ViewDataBinding 
   }
 
   /**
-   * Uses the component returned by j.l.g.a() so callers need not pass one.
+   * Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent() so callers need not pass one.
    */
   public static GrowInstituteTooltipLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, j.l.g.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -83,8 +83,8 @@ public class ItemCourseBindingImpl extends ItemCourseBinding  {
         this.root.setTag(null);
         this.tvLabel.setTag(null);
         this.tvDescription.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
     public void setKey(Key key) {
@@ -92,11 +92,11 @@ public class ItemCourseBindingImpl extends ItemCourseBinding  {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        a(2);
-        super.f();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -104,18 +104,35 @@ public class ItemCourseBindingImpl extends ItemCourseBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setKey((Key) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     /**
      * Only the initial bit is set here; mask 0xc in the rebind pass covers both it and the key
      * bit.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         // Copies and clears the flags under the lock so changes made during this pass trigger
         // another one.
         long dirtyFlags = 0;

@@ -32,11 +32,11 @@ public class LabelBindingImpl extends LabelBinding  {
             );
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        j();
+        setRootTag(root);
+        invalidateAll();
     }
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -44,18 +44,28 @@ public class LabelBindingImpl extends LabelBinding  {
         }
         return false;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
     /**
-     * Here the only pending bit is 0x2, and it has no effect beyond making e() return true until
+     * Here the only pending bit is 0x2, and it has no effect beyond making hasPendingBindings() return true until
      * the next pass.
      */
-    public void j() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        f();
+        requestRebind();
     }
     @Override
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
