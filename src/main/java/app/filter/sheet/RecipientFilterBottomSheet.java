@@ -374,14 +374,14 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
                     selectedRecipientMap.put(selectedRecipients.get(position).getId(), selectedRecipients.get(position));
                 }
                 else {
+                    selectedRecipientMap.remove(selectedRecipients.get(position).getId());
                     if (hasAppDownloads) {
-                        // The empty check runs before the current recipient is removed from the
+                        // The empty check runs after the current recipient is removed from the
                         // map.
                         recipientsFilterCleared = selectedRecipientMap.isEmpty();
                         if (selectedRecipientMap.isEmpty())
                             appDownloadsLayout.setAlpha(1.0f);
                     }
-                    selectedRecipientMap.remove(selectedRecipients.get(position).getId());
                 }
                 break;
             }
