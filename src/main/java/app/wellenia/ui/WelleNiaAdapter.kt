@@ -420,13 +420,13 @@ class WelleNiaAdapter(
                     0,
                     DimensionUtils.dpToPx(8f).toInt()
                 )
-            // b() and a() are called on the shimmer layout in the loading and loaded branches;
-            // each branch uses only one of them, so keep them paired with these visibility
-            // changes.
-            holder.getShimmerLayout()?.b()
+            // startShimmer() and stopShimmer() are called on the shimmer layout in the loading and
+            // loaded branches; each branch uses only one of them, so keep them paired with these
+            // visibility changes.
+            holder.getShimmerLayout()?.startShimmer()
             welleNiaView?.showLoading(position)
         } else {
-            holder.getShimmerLayout()?.a()
+            holder.getShimmerLayout()?.stopShimmer()
             holder.getShimmerLayout()?.visibility = View.GONE
             holder.getContentView()?.visibility = View.VISIBLE
         }

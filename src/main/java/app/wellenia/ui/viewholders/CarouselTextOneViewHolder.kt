@@ -1,0 +1,11 @@
+package app.wellenia.ui.viewholders
+
+import android.content.Context
+import android.view.View
+import app.wellenia.ui.DynamicCardViewHolder
+
+class CarouselTextOneViewHolder(
+    itemView: View,
+    viewType: Int,
+    context: Context
+) : DynamicCardViewHolder(itemView, viewType, context)

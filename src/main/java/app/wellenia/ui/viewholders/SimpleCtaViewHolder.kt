@@ -1,0 +1,13 @@
+package app.wellenia.ui.viewholders
+
+import android.content.Context
+import android.view.View
+import app.wellenia.ui.DynamicCardViewHolder
+import co.classplus.app.data.model.wellenia.cards.WelleNiaModel
+
+class SimpleCtaViewHolder(
+    itemView: View,
+    viewType: Int,
+    context: Context,
+    cards: ArrayList<WelleNiaModel>
+) : DynamicCardViewHolder(itemView, viewType, context)
