@@ -68,7 +68,7 @@ public class FilterCheckboxAdapter extends RecyclerView.Adapter<FilterCheckboxAd
         holder.checkBox.setChecked(selectedItems.containsKey(item.getId()));
         holder.checkBox.setOnClickListener(v -> {
             if (enabledProvider.isEnabled()) {
-                listener.onFilterChecked(holder.getAdapterPosition(), listType, holder.checkBox.isChecked());
+                listener.onFilterChecked(holder.getBindingAdapterPosition(), listType, holder.checkBox.isChecked());
             } else {
                 holder.checkBox.setChecked(!holder.checkBox.isChecked());
             }
