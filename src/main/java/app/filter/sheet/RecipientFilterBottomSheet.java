@@ -94,6 +94,13 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
         this.appDownloadsMap = appDownloadsMap;
     }
 
+    /**
+     * The framework recreates the sheet through this constructor after rotation or process
+     * restore; onCreate then refills it from the state saved in onSaveInstanceState.
+     */
+    public RecipientFilterBottomSheet() {
+    }
+
     @Override
     public boolean isAppDownloadsEnabled() {
         // The app-download adapter asks this to decide whether its items can be toggled; it is
@@ -253,6 +260,35 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectedRecipients = (List<UserType>) savedInstanceState.getSerializable("selectedRecipients");
+            selectedBatches = (List<UserType>) savedInstanceState.getSerializable("selectedBatches");
+            selectedCourses = (List<UserType>) savedInstanceState.getSerializable("selectedCourses");
+            appDownloads = (List<UserType>) savedInstanceState.getSerializable("appDownloads");
+            appDownloadsSectionName = savedInstanceState.getString("appDownloadsSectionName");
+            selectedRecipientMap = (HashMap<Integer, UserType>) savedInstanceState.getSerializable("selectedRecipientMap");
+            selectedBatchMap = (HashMap<Integer, UserType>) savedInstanceState.getSerializable("selectedBatchMap");
+            selectedCourseMap = (HashMap<Integer, UserType>) savedInstanceState.getSerializable("selectedCourseMap");
+            appDownloadsMap = (HashMap<Integer, UserType>) savedInstanceState.getSerializable("appDownloadsMap");
+            appDownloadsFirstChecked = savedInstanceState.getBoolean("appDownloadsFirstChecked");
+            appDownloadsSecondChecked = savedInstanceState.getBoolean("appDownloadsSecondChecked");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("selectedRecipients", new ArrayList<>(selectedRecipients));
+        outState.putSerializable("selectedBatches", new ArrayList<>(selectedBatches));
+        outState.putSerializable("selectedCourses", new ArrayList<>(selectedCourses));
+        outState.putSerializable("appDownloads", new ArrayList<>(appDownloads));
+        outState.putString("appDownloadsSectionName", appDownloadsSectionName);
+        outState.putSerializable("selectedRecipientMap", selectedRecipientMap);
+        outState.putSerializable("selectedBatchMap", selectedBatchMap);
+        outState.putSerializable("selectedCourseMap", selectedCourseMap);
+        outState.putSerializable("appDownloadsMap", appDownloadsMap);
+        outState.putBoolean("appDownloadsFirstChecked", appDownloadsFirstChecked);
+        outState.putBoolean("appDownloadsSecondChecked", appDownloadsSecondChecked);
     }
 
     @Nullable

@@ -47,12 +47,14 @@ public class RecipientFilterBottomSheetTest {
     private static final AppDownloads APP_DOWNLOADS = new AppDownloads("App downloads",
             Arrays.asList(new UserType(31, "Downloaded"), new UserType(32, "Not downloaded")));
 
+    private ActivityController<SelectRecipientActivity> screen;
     private SelectRecipientActivity activity;
     private RecipientFilterBottomSheet sheet;
 
     private void start(List<UserType> courses, AppDownloads appDownloads) {
         StandInServer.putFilterOptions(Arrays.asList(STUDENTS, PARENTS), BATCHES, courses, appDownloads);
-        activity = Robolectric.buildActivity(SelectRecipientActivity.class).setup().get();
+        screen = Robolectric.buildActivity(SelectRecipientActivity.class).setup();
+        activity = screen.get();
         openSheet();
     }
 
@@ -239,6 +241,30 @@ public class RecipientFilterBottomSheetTest {
         click(R.id.view_all_batches);
         click(R.id.view_all_courses);
         assertNull(screen.getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aRecreatedSheetKeepsItsSelectionsAndLocks() {
+        start(COURSES, APP_DOWNLOADS);
+        click(R.id.batches_recyclerview, 1);
+        click(R.id.appdownloads_recyclerview, 1);
+        activity = screen.recreate().get();
+        idle();
+        sheet = activity.filterSheet;
+        assertTrue(row(R.id.batches_recyclerview, 1).isChecked());
+        assertTrue(row(R.id.appdownloads_recyclerview, 1).isChecked());
+        assertFalse(sheet.coursesEnabled || sheet.recipientsEnabled);
+
+        HashMap<Integer, UserType> batches = new HashMap<>();
+        batches.put(14, BATCHES.get(3));
+        click(R.id.view_all_batches);
+        ShadowActivity shadow = shadowOf(activity);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra(RecipientFilterBottomSheet.EXTRA_SELECTED_IDS, batches));
+        idle();
+        click(R.id.apply_button);
+        assertEquals("2 filters applied",
+                ((TextView) activity.findViewById(R.id.tv_filters_applied)).getText().toString());
     }
 
     @Test

@@ -40,6 +40,9 @@ public class SelectRecipientActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_recipient);
         filtersAppliedView = findViewById(R.id.tv_filters_applied);
+        // A sheet that was showing before rotation is recreated by the framework; keep it so the
+        // full-list result still reaches it.
+        filterSheet = (RecipientFilterBottomSheet) getSupportFragmentManager().findFragmentByTag("RecipientFilterBottomSheet");
         recipients.addAll(StandInServer.getRecipientTypes());
         batches.addAll(StandInServer.getBatches());
         courses.addAll(StandInServer.getCourses());
