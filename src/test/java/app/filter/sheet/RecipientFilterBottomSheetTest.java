@@ -47,14 +47,14 @@ public class RecipientFilterBottomSheetTest {
     private static final AppDownloads APP_DOWNLOADS = new AppDownloads("App downloads",
             Arrays.asList(new UserType(31, "Downloaded"), new UserType(32, "Not downloaded")));
 
-    private ActivityController<SelectRecipientActivity> screen;
+    private ActivityController<SelectRecipientActivity> controller;
     private SelectRecipientActivity activity;
     private RecipientFilterBottomSheet sheet;
 
     private void start(List<UserType> courses, AppDownloads appDownloads) {
         StandInServer.putFilterOptions(Arrays.asList(STUDENTS, PARENTS), BATCHES, courses, appDownloads);
-        screen = Robolectric.buildActivity(SelectRecipientActivity.class).setup();
-        activity = screen.get();
+        controller = Robolectric.buildActivity(SelectRecipientActivity.class).setup();
+        activity = controller.get();
         openSheet();
     }
 
@@ -248,7 +248,7 @@ public class RecipientFilterBottomSheetTest {
         start(COURSES, APP_DOWNLOADS);
         click(R.id.batches_recyclerview, 1);
         click(R.id.appdownloads_recyclerview, 1);
-        activity = screen.recreate().get();
+        activity = controller.recreate().get();
         idle();
         sheet = activity.filterSheet;
         assertTrue(row(R.id.batches_recyclerview, 1).isChecked());

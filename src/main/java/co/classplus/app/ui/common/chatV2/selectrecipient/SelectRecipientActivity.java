@@ -23,6 +23,8 @@ import java.util.List;
  */
 public class SelectRecipientActivity extends AppCompatActivity {
 
+    private static final String FILTER_SHEET_TAG = "RecipientFilterBottomSheet";
+
     public List<UserType> recipients = new ArrayList<>();
     public List<UserType> batches = new ArrayList<>();
     public List<UserType> courses = new ArrayList<>();
@@ -42,7 +44,7 @@ public class SelectRecipientActivity extends AppCompatActivity {
         filtersAppliedView = findViewById(R.id.tv_filters_applied);
         // A sheet that was showing before rotation is recreated by the framework; keep it so the
         // full-list result still reaches it.
-        filterSheet = (RecipientFilterBottomSheet) getSupportFragmentManager().findFragmentByTag("RecipientFilterBottomSheet");
+        filterSheet = (RecipientFilterBottomSheet) getSupportFragmentManager().findFragmentByTag(FILTER_SHEET_TAG);
         recipients.addAll(StandInServer.getRecipientTypes());
         batches.addAll(StandInServer.getBatches());
         courses.addAll(StandInServer.getCourses());
@@ -59,7 +61,7 @@ public class SelectRecipientActivity extends AppCompatActivity {
         filterSheet = new RecipientFilterBottomSheet(recipients, batches, courses,
                 new AppDownloads(appDownloadsSectionName, appDownloads),
                 selectedRecipientMap, selectedBatchMap, selectedCourseMap, appDownloadsMap);
-        filterSheet.show(getSupportFragmentManager(), "RecipientFilterBottomSheet");
+        filterSheet.show(getSupportFragmentManager(), FILTER_SHEET_TAG);
     }
 
     public void applyFilters(List<UserType> recipients, List<UserType> batches, List<UserType> courses,
