@@ -65,13 +65,13 @@ public final class ActivityAllBatchesBinding {
       LayoutBatchBinding binding_layoutBatch = LayoutBatchBinding.bind(layoutBatch);
 
       missingId = "swipeRefreshLayout";
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
 
       missingId = "toolbarAllBatches";
-      Toolbar toolbarAllBatches = (Toolbar) rootView.findViewById(R.id.toolbar_all_batches);
+      Toolbar toolbarAllBatches = rootView.findViewById(R.id.toolbar_all_batches);
       if (toolbarAllBatches == null) {
         break missingId;
       }

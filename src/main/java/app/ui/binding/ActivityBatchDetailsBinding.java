@@ -89,43 +89,43 @@ public final class ActivityBatchDetailsBinding {
       missingId = "fabBatchDetails";
       // The cast trusts the layout's view type. A view with this ID but another class throws
       // ClassCastException, not NullPointerException.
-      FloatingActionButton fabBatchDetails = (FloatingActionButton) rootView.findViewById(R.id.fab_batch_details);
+      FloatingActionButton fabBatchDetails = rootView.findViewById(R.id.fab_batch_details);
       if (fabBatchDetails == null) {
         break missingId;
       }
 
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "ivToolbarSettings";
-      ImageView ivToolbarSettings = (ImageView) rootView.findViewById(R.id.iv_toolbar_settings);
+      ImageView ivToolbarSettings = rootView.findViewById(R.id.iv_toolbar_settings);
       if (ivToolbarSettings == null) {
         break missingId;
       }
 
       missingId = "tabLayoutBatchDetails";
-      TabLayout tabLayoutBatchDetails = (TabLayout) rootView.findViewById(R.id.tab_layout_batch_details);
+      TabLayout tabLayoutBatchDetails = rootView.findViewById(R.id.tab_layout_batch_details);
       if (tabLayoutBatchDetails == null) {
         break missingId;
       }
 
       missingId = "toolbarBatchDetails";
-      Toolbar toolbarBatchDetails = (Toolbar) rootView.findViewById(R.id.toolbar_batch_details);
+      Toolbar toolbarBatchDetails = rootView.findViewById(R.id.toolbar_batch_details);
       if (toolbarBatchDetails == null) {
         break missingId;
       }
 
       missingId = "tvToolbarBatchName";
-      TextView tvToolbarBatchName = (TextView) rootView.findViewById(R.id.tv_toolbar_batch_name);
+      TextView tvToolbarBatchName = rootView.findViewById(R.id.tv_toolbar_batch_name);
       if (tvToolbarBatchName == null) {
         break missingId;
       }
 
       missingId = "tvToolbarClass";
-      TextView tvToolbarClass = (TextView) rootView.findViewById(R.id.tv_toolbar_class);
+      TextView tvToolbarClass = rootView.findViewById(R.id.tv_toolbar_class);
       if (tvToolbarClass == null) {
         break missingId;
       }
@@ -133,19 +133,19 @@ public final class ActivityBatchDetailsBinding {
       missingId = "tvToolbarSeprator";
       // The field name keeps the spelling of the layout ID tv_toolbar_seprator. Renaming one
       // without the other breaks the lookup.
-      TextView tvToolbarSeprator = (TextView) rootView.findViewById(R.id.tv_toolbar_seprator);
+      TextView tvToolbarSeprator = rootView.findViewById(R.id.tv_toolbar_seprator);
       if (tvToolbarSeprator == null) {
         break missingId;
       }
 
       missingId = "tvToolbarSubject";
-      TextView tvToolbarSubject = (TextView) rootView.findViewById(R.id.tv_toolbar_subject);
+      TextView tvToolbarSubject = rootView.findViewById(R.id.tv_toolbar_subject);
       if (tvToolbarSubject == null) {
         break missingId;
       }
 
       missingId = "viewPagerBatchDetails";
-      ViewPager viewPagerBatchDetails = (ViewPager) rootView.findViewById(R.id.view_pager_batch_details);
+      ViewPager viewPagerBatchDetails = rootView.findViewById(R.id.view_pager_batch_details);
       if (viewPagerBatchDetails == null) {
         break missingId;
       }

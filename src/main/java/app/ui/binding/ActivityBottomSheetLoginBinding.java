@@ -63,7 +63,7 @@ public final class ActivityBottomSheetLoginBinding {
     // never looked up.
     missingId: {
       missingId = "clLvl";
-      ConstraintLayout clLvl = (ConstraintLayout) rootView.findViewById(R.id.cl_lvl);
+      ConstraintLayout clLvl = rootView.findViewById(R.id.cl_lvl);
       if (clLvl == null) {
         break missingId;
       }
@@ -75,14 +75,14 @@ public final class ActivityBottomSheetLoginBinding {
       }
 
       missingId = "ivBack";
-      ImageView ivBack = (ImageView) rootView.findViewById(R.id.iv_back);
+      ImageView ivBack = rootView.findViewById(R.id.iv_back);
       if (ivBack == null) {
         break missingId;
       }
 
       missingId = "loginViewPager";
       // The ID login_viewPager has mixed case. This lookup depends on that exact resource name.
-      NonSwipableViewPager loginViewPager = (NonSwipableViewPager) rootView.findViewById(R.id.login_viewPager);
+      NonSwipableViewPager loginViewPager = rootView.findViewById(R.id.login_viewPager);
       if (loginViewPager == null) {
         break missingId;
       }

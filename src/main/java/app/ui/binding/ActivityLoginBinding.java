@@ -111,13 +111,13 @@ public final class ActivityLoginBinding {
     // later ones are also absent.
     missingId: {
       missingId = "btnContinue";
-      Button btnContinue = (Button) rootView.findViewById(R.id.btn_continue);
+      Button btnContinue = rootView.findViewById(R.id.btn_continue);
       if (btnContinue == null) {
         break missingId;
       }
 
       missingId = "clGuestLogin";
-      ConstraintLayout clGuestLogin = (ConstraintLayout) rootView.findViewById(R.id.cl_guest_login);
+      ConstraintLayout clGuestLogin = rootView.findViewById(R.id.cl_guest_login);
       if (clGuestLogin == null) {
         break missingId;
       }
@@ -131,13 +131,13 @@ public final class ActivityLoginBinding {
       missingId = "dotsLayout";
       // dotsLayout is cast to TabLayout, so the view with ID dotsLayout must be a TabLayout or a
       // subclass of it.
-      TabLayout dotsLayout = (TabLayout) rootView.findViewById(R.id.dotsLayout);
+      TabLayout dotsLayout = rootView.findViewById(R.id.dotsLayout);
       if (dotsLayout == null) {
         break missingId;
       }
 
       missingId = "etMobile";
-      TextView etMobile = (TextView) rootView.findViewById(R.id.et_mobile);
+      TextView etMobile = rootView.findViewById(R.id.et_mobile);
       if (etMobile == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class ActivityLoginBinding {
       missingId = "label1";
       // The field label1 maps to the ID label_1, and line1 and line2 map to line_1 and line_2 the
       // same way. The ID spelling, not the field name, decides the lookup.
-      TextView label1 = (TextView) rootView.findViewById(R.id.label_1);
+      TextView label1 = rootView.findViewById(R.id.label_1);
       if (label1 == null) {
         break missingId;
       }
 
       missingId = "layoutLogin";
-      ConstraintLayout layoutLogin = (ConstraintLayout) rootView.findViewById(R.id.layout_login);
+      ConstraintLayout layoutLogin = rootView.findViewById(R.id.layout_login);
       if (layoutLogin == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class ActivityLoginBinding {
       }
 
       missingId = "llEnterNo";
-      LinearLayout llEnterNo = (LinearLayout) rootView.findViewById(R.id.ll_enter_no);
+      LinearLayout llEnterNo = rootView.findViewById(R.id.ll_enter_no);
       if (llEnterNo == null) {
         break missingId;
       }
@@ -181,38 +181,38 @@ public final class ActivityLoginBinding {
       }
 
       missingId = "tvCcInitial";
-      TextView tvCcInitial = (TextView) rootView.findViewById(R.id.tv_cc_initial);
+      TextView tvCcInitial = rootView.findViewById(R.id.tv_cc_initial);
       if (tvCcInitial == null) {
         break missingId;
       }
 
       missingId = "tvEnterNumberEmail";
-      TextView tvEnterNumberEmail = (TextView) rootView.findViewById(R.id.tv_enter_number_email);
+      TextView tvEnterNumberEmail = rootView.findViewById(R.id.tv_enter_number_email);
       if (tvEnterNumberEmail == null) {
         break missingId;
       }
 
       missingId = "tvGuestLogin";
-      TextView tvGuestLogin = (TextView) rootView.findViewById(R.id.tv_guest_login);
+      TextView tvGuestLogin = rootView.findViewById(R.id.tv_guest_login);
       if (tvGuestLogin == null) {
         break missingId;
       }
 
       missingId = "tvLoginAsDifferentUser";
-      TextView tvLoginAsDifferentUser = (TextView) rootView.findViewById(R.id.tv_login_as_different_user);
+      TextView tvLoginAsDifferentUser = rootView.findViewById(R.id.tv_login_as_different_user);
       if (tvLoginAsDifferentUser == null) {
         break missingId;
       }
 
       missingId = "tvLoginHeading";
-      TextView tvLoginHeading = (TextView) rootView.findViewById(R.id.tv_login_heading);
+      TextView tvLoginHeading = rootView.findViewById(R.id.tv_login_heading);
       if (tvLoginHeading == null) {
         break missingId;
       }
 
       missingId = "viewPager2";
       // The ID viewPager2 is used as is, without underscores, unlike most IDs here.
-      ViewPager2 viewPager2 = (ViewPager2) rootView.findViewById(R.id.viewPager2);
+      ViewPager2 viewPager2 = rootView.findViewById(R.id.viewPager2);
       if (viewPager2 == null) {
         break missingId;
       }

@@ -54,7 +54,7 @@ public final class FragmentBatchListBinding {
       LayoutBatchBinding binding_layoutBatch = LayoutBatchBinding.bind(layoutBatch);
 
       missingId = "swipeRefreshLayout";
-      SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipe_refresh_layout);
+      SwipeRefreshLayout swipeRefreshLayout = rootView.findViewById(R.id.swipe_refresh_layout);
       if (swipeRefreshLayout == null) {
         break missingId;
       }
