@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -219,9 +218,9 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
                     // Each returned batch is put at index 0 after any entry with the same id is
                     // dropped, so returned batches lead the list and do not appear twice; with
                     // keys A then B, B ends up first.
-                    Iterator iterator = selectedBatchMap.keySet().iterator();
+                    Iterator<Integer> iterator = selectedBatchMap.keySet().iterator();
                     while (iterator.hasNext()) {
-                        Integer key = (Integer) iterator.next();
+                        Integer key = iterator.next();
                         // Move the selected batch to the top of the list, replacing any entry with the same id
                         List<UserType> filteredBatches = new ArrayList<>();
                         for (UserType item : selectedBatches) {
@@ -242,9 +241,9 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
                 selectedCourseMap = (HashMap<Integer, UserType>) data.getSerializableExtra(EXTRA_SELECTED_IDS);
                 coursesSelectedView.setText(getString(R.string.courses_selected, selectedCourseMap.size()));
                 if (selectedCourseMap.size() > 0) {
-                    Iterator iterator = selectedCourseMap.keySet().iterator();
+                    Iterator<Integer> iterator = selectedCourseMap.keySet().iterator();
                     while (iterator.hasNext()) {
-                        Integer key = (Integer) iterator.next();
+                        Integer key = iterator.next();
                         // Returned courses are moved to the end of the list rather than the top,
                         // unlike batches.
                         if (selectedCourses.contains(selectedCourseMap.get(key)))
@@ -335,7 +334,6 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
         // Forces the sheet fully open when shown instead of stopping at the peek height.
         getDialog().setOnShowListener(dialog -> {
             FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet);
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) bottomSheet.getParent();
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
             bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
         });
@@ -386,13 +384,13 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
     }
 
     public final void setSectionsEnabled(boolean isEnabled) {
-        float enabled = isEnabled ? (float) 1 : (float) .4;
+        float alpha = isEnabled ? 1f : .4f;
         recipientsEnabled = isEnabled;
         batchesEnabled = isEnabled;
         coursesEnabled = isEnabled;
-        batchesLayout.setAlpha(enabled);
-        coursesLayout.setAlpha(enabled);
-        recipientsLayout.setAlpha(enabled);
+        batchesLayout.setAlpha(alpha);
+        coursesLayout.setAlpha(alpha);
+        recipientsLayout.setAlpha(alpha);
     }
 
     @Override
