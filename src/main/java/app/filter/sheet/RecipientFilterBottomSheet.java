@@ -54,9 +54,9 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
     public Dialog dialog;
 
     public Button applyButton;
-    public List<UserType> selectedRecipients = new ArrayList<>();
-    public List<UserType> selectedBatches = new ArrayList<>();
-    public List<UserType> selectedCourses = new ArrayList<>();
+    public List<UserType> recipients = new ArrayList<>();
+    public List<UserType> batches = new ArrayList<>();
+    public List<UserType> courses = new ArrayList<>();
     public List<UserType> appDownloads = new ArrayList<>();
     public String appDownloadsSectionName;
 
@@ -72,15 +72,15 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
      * The lists are copied into this sheet's own lists, but the four maps are kept by reference,
      * so checking and unchecking here also changes the caller's maps before Apply is pressed.
      */
-    public RecipientFilterBottomSheet(List<UserType> selectedRecipients, List<UserType> selectedBatches,
-                                      List<UserType> selectedCourses, AppDownloads appDownloads,
+    public RecipientFilterBottomSheet(List<UserType> recipients, List<UserType> batches,
+                                      List<UserType> courses, AppDownloads appDownloads,
                                       HashMap<Integer, UserType> selectedRecipientMap,
                                       HashMap<Integer, UserType> selectedBatchMap,
                                       HashMap<Integer, UserType> selectedCourseMap,
                                       HashMap<Integer, UserType> appDownloadsMap) {
-        this.selectedRecipients.addAll(selectedRecipients);
-        this.selectedBatches.addAll(selectedBatches);
-        this.selectedCourses.addAll(selectedCourses);
+        this.recipients.addAll(recipients);
+        this.batches.addAll(batches);
+        this.courses.addAll(courses);
         this.selectedRecipientMap = selectedRecipientMap;
         this.selectedBatchMap = selectedBatchMap;
         this.selectedCourseMap = selectedCourseMap;
@@ -168,7 +168,7 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
         // when Apply is pressed.
         applyButton.setOnClickListener(v -> {
             SelectRecipientActivity selectRecipientActivity = (SelectRecipientActivity) getActivity();
-            selectRecipientActivity.applyFilters(selectedRecipients, selectedBatches, selectedCourses,
+            selectRecipientActivity.applyFilters(recipients, batches, courses,
                     appDownloads, selectedRecipientMap, selectedBatchMap, selectedCourseMap, appDownloadsMap);
             dialog.dismiss();
         });
@@ -178,17 +178,17 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
         recipientsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // The int passed to each adapter is the list type reported back to onFilterChecked: 0
         // recipients, 1 batches, 2 courses.
-        recipientsAdapter = new FilterCheckboxAdapter(getActivity(), selectedRecipients, 0, true, this, () -> recipientsEnabled);
+        recipientsAdapter = new FilterCheckboxAdapter(getActivity(), recipients, 0, true, this, () -> recipientsEnabled);
         recipientsAdapter.setSelectedItems(selectedRecipientMap);
         recipientsRecyclerView.setAdapter(recipientsAdapter);
 
         batchesRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        batchesAdapter = new FilterCheckboxAdapter(getActivity(), selectedBatches, 1, false, this, () -> batchesEnabled);
+        batchesAdapter = new FilterCheckboxAdapter(getActivity(), batches, 1, false, this, () -> batchesEnabled);
         batchesAdapter.setSelectedItems(selectedBatchMap);
         batchesRecyclerView.setAdapter(batchesAdapter);
 
         coursesRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        coursesAdapter = new FilterCheckboxAdapter(getActivity(), selectedCourses, 2, false, this, () -> coursesEnabled);
+        coursesAdapter = new FilterCheckboxAdapter(getActivity(), courses, 2, false, this, () -> coursesEnabled);
         coursesAdapter.setSelectedItems(selectedCourseMap);
         coursesRecyclerView.setAdapter(coursesAdapter);
         
@@ -223,13 +223,13 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
                         Integer key = iterator.next();
                         // Move the selected batch to the top of the list, replacing any entry with the same id
                         List<UserType> filteredBatches = new ArrayList<>();
-                        for (UserType item : selectedBatches) {
+                        for (UserType item : batches) {
                             if (item.getId() == key) {
                                 filteredBatches.add(item);
                             }
                         }
-                        selectedBatches.removeAll(filteredBatches);
-                        selectedBatches.add(0, selectedBatchMap.get(key));
+                        batches.removeAll(filteredBatches);
+                        batches.add(0, selectedBatchMap.get(key));
                     }
                 }
                 batchesAdapter.setSelectedItems(selectedBatchMap);
@@ -246,9 +246,9 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
                         Integer key = iterator.next();
                         // Returned courses are moved to the end of the list rather than the top,
                         // unlike batches.
-                        if (selectedCourses.contains(selectedCourseMap.get(key)))
-                            selectedCourses.remove(selectedCourseMap.get(key));
-                        selectedCourses.add(selectedCourseMap.get(key));
+                        if (courses.contains(selectedCourseMap.get(key)))
+                            courses.remove(selectedCourseMap.get(key));
+                        courses.add(selectedCourseMap.get(key));
                     }
                 }
                 coursesAdapter.setSelectedItems(selectedCourseMap);
@@ -260,9 +260,9 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            selectedRecipients = (List<UserType>) savedInstanceState.getSerializable("selectedRecipients");
-            selectedBatches = (List<UserType>) savedInstanceState.getSerializable("selectedBatches");
-            selectedCourses = (List<UserType>) savedInstanceState.getSerializable("selectedCourses");
+            recipients = (List<UserType>) savedInstanceState.getSerializable("recipients");
+            batches = (List<UserType>) savedInstanceState.getSerializable("batches");
+            courses = (List<UserType>) savedInstanceState.getSerializable("courses");
             appDownloads = (List<UserType>) savedInstanceState.getSerializable("appDownloads");
             appDownloadsSectionName = savedInstanceState.getString("appDownloadsSectionName");
             selectedRecipientMap = (HashMap<Integer, UserType>) savedInstanceState.getSerializable("selectedRecipientMap");
@@ -277,9 +277,9 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putSerializable("selectedRecipients", new ArrayList<>(selectedRecipients));
-        outState.putSerializable("selectedBatches", new ArrayList<>(selectedBatches));
-        outState.putSerializable("selectedCourses", new ArrayList<>(selectedCourses));
+        outState.putSerializable("recipients", new ArrayList<>(recipients));
+        outState.putSerializable("batches", new ArrayList<>(batches));
+        outState.putSerializable("courses", new ArrayList<>(courses));
         outState.putSerializable("appDownloads", new ArrayList<>(appDownloads));
         outState.putString("appDownloadsSectionName", appDownloadsSectionName);
         outState.putSerializable("selectedRecipientMap", selectedRecipientMap);
@@ -317,8 +317,8 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
         // setupRecyclerViews and the listeners, so it must be set before they run.
         appDownloadsLayout.setVisibility(ViewUtils.getVisibility(!appDownloads.isEmpty()));
         hasAppDownloads = !appDownloads.isEmpty();
-        coursesLayout.setVisibility(ViewUtils.getVisibility(!selectedCourses.isEmpty()));
-        batchesLayout.setVisibility(ViewUtils.getVisibility(!selectedBatches.isEmpty()));
+        coursesLayout.setVisibility(ViewUtils.getVisibility(!courses.isEmpty()));
+        batchesLayout.setVisibility(ViewUtils.getVisibility(!batches.isEmpty()));
         // Adapters must exist before initClickListeners and updateFilterViews, both of which call
         // into them.
         setupRecyclerViews();
@@ -405,10 +405,10 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
                         appDownloadsLayout.setAlpha(.4f);
                     }
                     // Maps are keyed by id, so checking the same item twice keeps one entry.
-                    selectedRecipientMap.put(selectedRecipients.get(position).getId(), selectedRecipients.get(position));
+                    selectedRecipientMap.put(recipients.get(position).getId(), recipients.get(position));
                 }
                 else {
-                    selectedRecipientMap.remove(selectedRecipients.get(position).getId());
+                    selectedRecipientMap.remove(recipients.get(position).getId());
                     if (hasAppDownloads) {
                         // The empty check runs after the current recipient is removed from the
                         // map.
@@ -421,10 +421,10 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
             }
             case 1: {
                 if(checked) {
-                    selectedBatchMap.put(selectedBatches.get(position).getId(), selectedBatches.get(position));
+                    selectedBatchMap.put(batches.get(position).getId(), batches.get(position));
                 }
                 else {
-                    selectedBatchMap.remove(selectedBatches.get(position).getId());
+                    selectedBatchMap.remove(batches.get(position).getId());
                 }
                 batchesSelectedView.setText(getString(R.string.batches_selected, selectedBatchMap.size()));
 
@@ -432,10 +432,10 @@ public class RecipientFilterBottomSheet extends BottomSheetDialogFragment implem
             }
             case 2: {
                 if(checked) {
-                    selectedCourseMap.put(selectedCourses.get(position).getId(), selectedCourses.get(position));
+                    selectedCourseMap.put(courses.get(position).getId(), courses.get(position));
                 }
                 else {
-                    selectedCourseMap.remove(selectedCourses.get(position).getId());
+                    selectedCourseMap.remove(courses.get(position).getId());
                 }
                 coursesSelectedView.setText(getString(R.string.courses_selected, selectedCourseMap.size()));
                 break;

@@ -218,9 +218,9 @@ public class RecipientFilterBottomSheetTest {
 
         // returned batches lead the list, once each
         assertEquals("2 batches selected", text(R.id.batches_selected));
-        assertEquals(4, sheet.selectedBatches.size());
+        assertEquals(4, sheet.batches.size());
         assertEquals(new HashSet<>(Arrays.asList(BATCHES.get(1), BATCHES.get(3))),
-                new HashSet<>(sheet.selectedBatches.subList(0, 2)));
+                new HashSet<>(sheet.batches.subList(0, 2)));
         assertTrue(row(R.id.batches_recyclerview, 0).isChecked() && row(R.id.batches_recyclerview, 1).isChecked());
         assertFalse(row(R.id.batches_recyclerview, 2).isChecked());
 
@@ -232,7 +232,7 @@ public class RecipientFilterBottomSheetTest {
         screen.receiveResult(request.intent, Activity.RESULT_OK,
                 new Intent().putExtra(RecipientFilterBottomSheet.EXTRA_SELECTED_IDS, courses));
         idle();
-        assertEquals(COURSES, sheet.selectedCourses);
+        assertEquals(COURSES, sheet.courses);
         assertEquals("1 courses selected", text(R.id.courses_selected));
 
         // a locked section opens no full list
