@@ -87,8 +87,8 @@ public final class ActivityBatchDetailsBinding {
     // The order of the lookups decides which name is reported.
     missingId: {
       missingId = "fabBatchDetails";
-      // The cast trusts the layout's view type. A view with this ID but another class throws
-      // ClassCastException, not NullPointerException.
+      // The typed lookup trusts the layout's view type. A view with this ID but another class
+      // throws ClassCastException, not NullPointerException.
       FloatingActionButton fabBatchDetails = rootView.findViewById(R.id.fab_batch_details);
       if (fabBatchDetails == null) {
         break missingId;

@@ -12,7 +12,7 @@ import co.classplus.app.ui.custom.NonSwipableViewPager;
 
 /**
  * Holds the views of activity_bottom_sheet_login. Plain View fields such as emptyView and
- * viewBackground are typed only as View because no cast is applied.
+ * viewBackground are typed only as View, the type their lookups ask for.
  */
 public final class ActivityBottomSheetLoginBinding {
   public final ConstraintLayout rootView;

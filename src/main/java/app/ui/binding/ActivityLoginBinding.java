@@ -129,8 +129,8 @@ public final class ActivityLoginBinding {
       }
 
       missingId = "dotsLayout";
-      // dotsLayout is cast to TabLayout, so the view with ID dotsLayout must be a TabLayout or a
-      // subclass of it.
+      // dotsLayout is looked up as a TabLayout, so the view with ID dotsLayout must be a TabLayout
+      // or a subclass of it.
       TabLayout dotsLayout = rootView.findViewById(R.id.dotsLayout);
       if (dotsLayout == null) {
         break missingId;
